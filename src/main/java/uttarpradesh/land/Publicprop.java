@@ -1,0 +1,8 @@
+package uttarpradesh.land;
+
+public class Publicprop extends SitePage {
+
+    public Publicprop() {
+        super(R.string.publicprop_url);
+    }
+}

@@ -1,0 +1,8 @@
+package uttarpradesh.land;
+
+public class Publicra extends SitePage {
+
+    public Publicra() {
+        super(R.string.publicra_url);
+    }
+}
