@@ -1,6 +1,7 @@
 #!/usr/bin/env bash
 # Run by pom.xml in generate-sources, after the AARs are copied to TARGET/aar: puts each AAR's classes into
 # TARGET/classes (Maven puts no AAR on a class path) and makes R and the resource apk with Debian's aapt.
+# The test AARs that Robolectric brings go the same way, for the tests.
 set -euo pipefail
 target=$1
 rm -rf "$target/aar-unpacked" "$target/generated-sources/r"

@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
  * A land-record screen: its own page of the source site, http://upbhulekh.gov.in/, in a WebView that
  * fills the screen. Links open in the same WebView.
  */
-public class SitePage extends AppCompatActivity {
+public abstract class SitePage extends AppCompatActivity {
     private final int pageUrl;
 
     /** @param pageUrl the string resource that holds the page address */
