@@ -36,8 +36,7 @@ public class Disclaimer extends AppCompatActivity {
         setContentView(R.layout.activity_disclaimer);
 
         AdView mAdView = (AdView) findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.Builder().build();
-        mAdView.loadAd(adRequest);
+        mAdView.loadAd(new AdRequest.Builder().build());
 
         HtmlTextView htmlTextView = (HtmlTextView) findViewById(R.id.policyhtm);
         // HtmlHttpImageGetter fetches any <img> sources over the network into this view. The

@@ -421,8 +421,7 @@ public class MainActivity extends AppCompatActivity {
         interstitialAd.setAdUnitId(getString(R.string.admob_interstitial_id));
         // Each instance starts loading as soon as it is created, so an ad may be ready by the
         // second tap, the first one that can show it.
-        AdRequest ad = new AdRequest.Builder().build();
-        interstitialAd.loadAd(ad);
+        interstitialAd.loadAd(new AdRequest.Builder().build());
         // The listener only has to be in place before show() is called. That happens from a click
         // handler, which exists only after init() runs.
         interstitialAd.setAdListener(new AdListener() {
@@ -439,8 +438,7 @@ public class MainActivity extends AppCompatActivity {
 
         interstitialAd1 = new InterstitialAd(this);
         interstitialAd1.setAdUnitId(getString(R.string.admob_interstitial_id));
-        AdRequest ad1 = new AdRequest.Builder().build();
-        interstitialAd1.loadAd(ad1);
+        interstitialAd1.loadAd(new AdRequest.Builder().build());
         interstitialAd1.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
@@ -451,8 +449,7 @@ public class MainActivity extends AppCompatActivity {
 
         interstitialAd2 = new InterstitialAd(this);
         interstitialAd2.setAdUnitId(getString(R.string.admob_interstitial_id));
-        AdRequest ad2 = new AdRequest.Builder().build();
-        interstitialAd2.loadAd(ad2);
+        interstitialAd2.loadAd(new AdRequest.Builder().build());
         interstitialAd2.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
@@ -463,8 +460,7 @@ public class MainActivity extends AppCompatActivity {
 
         interstitialAd3 = new InterstitialAd(this);
         interstitialAd3.setAdUnitId(getString(R.string.admob_interstitial_id));
-        AdRequest ad3 = new AdRequest.Builder().build();
-        interstitialAd3.loadAd(ad3);
+        interstitialAd3.loadAd(new AdRequest.Builder().build());
         interstitialAd3.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
@@ -475,8 +471,7 @@ public class MainActivity extends AppCompatActivity {
 
         interstitialAd4 = new InterstitialAd(this);
         interstitialAd4.setAdUnitId(getString(R.string.admob_interstitial_id));
-        AdRequest ad4 = new AdRequest.Builder().build();
-        interstitialAd4.loadAd(ad4);
+        interstitialAd4.loadAd(new AdRequest.Builder().build());
         interstitialAd4.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
@@ -487,8 +482,7 @@ public class MainActivity extends AppCompatActivity {
 
         interstitialAd5 = new InterstitialAd(this);
         interstitialAd5.setAdUnitId(getString(R.string.admob_interstitial_id));
-        AdRequest ad5 = new AdRequest.Builder().build();
-        interstitialAd5.loadAd(ad5);
+        interstitialAd5.loadAd(new AdRequest.Builder().build());
         interstitialAd5.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
@@ -499,8 +493,7 @@ public class MainActivity extends AppCompatActivity {
 
         interstitialAd6 = new InterstitialAd(this);
         interstitialAd6.setAdUnitId(getString(R.string.admob_interstitial_id));
-        AdRequest ad6 = new AdRequest.Builder().build();
-        interstitialAd6.loadAd(ad6);
+        interstitialAd6.loadAd(new AdRequest.Builder().build());
         interstitialAd6.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
@@ -511,8 +504,7 @@ public class MainActivity extends AppCompatActivity {
 
         interstitialAd7 = new InterstitialAd(this);
         interstitialAd7.setAdUnitId(getString(R.string.admob_interstitial_id));
-        AdRequest ad7 = new AdRequest.Builder().build();
-        interstitialAd7.loadAd(ad7);
+        interstitialAd7.loadAd(new AdRequest.Builder().build());
         interstitialAd7.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
@@ -523,8 +515,7 @@ public class MainActivity extends AppCompatActivity {
 
         interstitialAd8 = new InterstitialAd(this);
         interstitialAd8.setAdUnitId(getString(R.string.admob_interstitial_id));
-        AdRequest ad8 = new AdRequest.Builder().build();
-        interstitialAd8.loadAd(ad8);
+        interstitialAd8.loadAd(new AdRequest.Builder().build());
         interstitialAd8.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
@@ -535,8 +526,7 @@ public class MainActivity extends AppCompatActivity {
 
         interstitialAd9 = new InterstitialAd(this);
         interstitialAd9.setAdUnitId(getString(R.string.admob_interstitial_id));
-        AdRequest ad9 = new AdRequest.Builder().build();
-        interstitialAd9.loadAd(ad9);
+        interstitialAd9.loadAd(new AdRequest.Builder().build());
         interstitialAd9.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
@@ -547,8 +537,7 @@ public class MainActivity extends AppCompatActivity {
 
         interstitialAd10 = new InterstitialAd(this);
         interstitialAd10.setAdUnitId(getString(R.string.admob_interstitial_id));
-        AdRequest ad10 = new AdRequest.Builder().build();
-        interstitialAd10.loadAd(ad10);
+        interstitialAd10.loadAd(new AdRequest.Builder().build());
         interstitialAd10.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
@@ -559,8 +548,7 @@ public class MainActivity extends AppCompatActivity {
 
         interstitialAd11 = new InterstitialAd(this);
         interstitialAd11.setAdUnitId(getString(R.string.admob_interstitial_id));
-        AdRequest ad11 = new AdRequest.Builder().build();
-        interstitialAd11.loadAd(ad11);
+        interstitialAd11.loadAd(new AdRequest.Builder().build());
         interstitialAd11.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
@@ -571,8 +559,7 @@ public class MainActivity extends AppCompatActivity {
 
         interstitialAd12 = new InterstitialAd(this);
         interstitialAd12.setAdUnitId(getString(R.string.admob_interstitial_id));
-        AdRequest ad12 = new AdRequest.Builder().build();
-        interstitialAd12.loadAd(ad12);
+        interstitialAd12.loadAd(new AdRequest.Builder().build());
         interstitialAd12.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
@@ -583,8 +570,7 @@ public class MainActivity extends AppCompatActivity {
 
         interstitialAd13 = new InterstitialAd(this);
         interstitialAd13.setAdUnitId(getString(R.string.admob_interstitial_id));
-        AdRequest ad13 = new AdRequest.Builder().build();
-        interstitialAd13.loadAd(ad13);
+        interstitialAd13.loadAd(new AdRequest.Builder().build());
         interstitialAd13.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
@@ -595,8 +581,7 @@ public class MainActivity extends AppCompatActivity {
 
         interstitialAd14 = new InterstitialAd(this);
         interstitialAd14.setAdUnitId(getString(R.string.admob_interstitial_id));
-        AdRequest ad14 = new AdRequest.Builder().build();
-        interstitialAd14.loadAd(ad14);
+        interstitialAd14.loadAd(new AdRequest.Builder().build());
         interstitialAd14.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
@@ -607,8 +592,7 @@ public class MainActivity extends AppCompatActivity {
 
         interstitialAd15 = new InterstitialAd(this);
         interstitialAd15.setAdUnitId(getString(R.string.admob_interstitial_id));
-        AdRequest ad15 = new AdRequest.Builder().build();
-        interstitialAd15.loadAd(ad15);
+        interstitialAd15.loadAd(new AdRequest.Builder().build());
         interstitialAd15.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
