@@ -35,10 +35,10 @@ public class Disclaimer extends AppCompatActivity {
         // views.
         setContentView(R.layout.activity_disclaimer);
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         mAdView.loadAd(new AdRequest.Builder().build());
 
-        HtmlTextView htmlTextView = (HtmlTextView) findViewById(R.id.policyhtm);
+        HtmlTextView htmlTextView = findViewById(R.id.policyhtm);
         // HtmlHttpImageGetter fetches any <img> sources over the network into this view. The
         // current markup has none.
         htmlTextView.setHtml(htmlCode,
