@@ -35,8 +35,8 @@ public class Disclaimer extends AppCompatActivity {
         // views.
         setContentView(R.layout.activity_disclaimer);
 
-        AdView mAdView = findViewById(R.id.adView);
-        mAdView.loadAd(new AdRequest.Builder().build());
+        AdView adView = findViewById(R.id.adView);
+        adView.loadAd(new AdRequest.Builder().build());
 
         HtmlTextView htmlTextView = findViewById(R.id.policyhtm);
         // HtmlHttpImageGetter fetches any <img> sources over the network into this view. The
