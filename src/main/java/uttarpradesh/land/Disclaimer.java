@@ -64,9 +64,8 @@ public class Disclaimer extends AppCompatActivity {
         } else if (id == R.id.menu_share) {
             Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setType("text/plain");
-            intent.setType("text/plain");
-            intent.putExtra(intent.EXTRA_SUBJECT, "Download Amazing App");
-            intent.putExtra(intent.EXTRA_TEXT, "Share This App With Your Friends:\n https://play.google.com/store/apps/details?id=uttarpradesh.land");
+            intent.putExtra(Intent.EXTRA_SUBJECT, "Download Amazing App");
+            intent.putExtra(Intent.EXTRA_TEXT, "Share This App With Your Friends:\n https://play.google.com/store/apps/details?id=uttarpradesh.land");
             startActivity(Intent.createChooser(intent, "Sharing Option"));
             // Returning true marks the share item as handled, so the superclass is not called for
             // it.

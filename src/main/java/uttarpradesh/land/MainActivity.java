@@ -378,7 +378,6 @@ public class MainActivity extends AppCompatActivity {
             myIntent.setType("text/plain");
             String shareBody="Share This App With Your Friends:\n https://play.google.com/store/apps/details?id=uttarpradesh.land";
             String shareSubject="Download Amazing App";
-            myIntent.setType("text/plain");
             myIntent.putExtra(Intent.EXTRA_SUBJECT,shareSubject);
             myIntent.putExtra(Intent.EXTRA_TEXT,shareBody);
             // The chooser is shown every time, so the user picks the receiving app even if a
