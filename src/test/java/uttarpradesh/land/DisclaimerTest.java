@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenu;
 import org.sufficientlysecure.htmltextview.HtmlTextView;
 
-/** Jobs 6 and 7: the Disclaimer and Privacy screens, opened from the home screen's buttons. */
+/** The Disclaimer and Privacy screens, opened from the home screen's buttons. */
 @RunWith(RobolectricTestRunner.class)
 public class DisclaimerTest {
 

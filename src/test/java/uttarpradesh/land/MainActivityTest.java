@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.lang.reflect.Field;
 
-/** Jobs 2, 3, 4, 5 and 9: the home screen as the splash opens it. */
+/** The home screen as the splash opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     static final int[] BUTTONS = {R.id.villagecode, R.id.gatawise, R.id.searchgata, R.id.gata,

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.HashSet;
 import java.util.Set;
 
-/** Job 8: each land-record screen, opened from its button, loads its own page of the source site. */
+/** Each land-record screen, opened from its button, loads its own page of the source site. */
 @RunWith(RobolectricTestRunner.class)
 public class SitePageTest {
 

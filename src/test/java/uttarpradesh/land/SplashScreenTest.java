@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
-/** Job 1: the launcher starts SplashScreen, which opens MainActivity after 5000 ms. */
+/** The launcher starts SplashScreen, which opens MainActivity after 5000 ms. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashScreenTest {
 
