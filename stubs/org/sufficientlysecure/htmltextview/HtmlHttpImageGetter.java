@@ -12,7 +12,7 @@ import java.net.URL;
 /**
  * Small replacement for the HtmlTextView library's image getter, which no registry here serves: it
  * loads each &lt;img&gt; source over HTTP off the main thread and shows it in the TextView once it has
- * come. An image that can't be loaded stays empty.
+ * come. An image that can't be loaded or decoded stays empty.
  */
 public class HtmlHttpImageGetter implements Html.ImageGetter {
     private final TextView container;
@@ -29,6 +29,9 @@ public class HtmlHttpImageGetter implements Html.ImageGetter {
             public void run() {
                 try (InputStream in = new URL(source).openStream()) {
                     final Drawable image = Drawable.createFromStream(in, source);
+                    if (image == null) {
+                        return;
+                    }
                     container.post(new Runnable() {
                         @Override
                         public void run() {
