@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.lang.reflect.Field;
 
-/** The home screen as the splash opens it. */
+/** The home screen: its buttons with their ad turns, share, rate prompt and back. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     static final int[] BUTTONS = {R.id.villagecode, R.id.gatawise, R.id.searchgata, R.id.gata,
